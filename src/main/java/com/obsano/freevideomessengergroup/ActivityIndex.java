@@ -112,7 +112,8 @@ public class ActivityIndex extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // With a loaded ad the activity finishes after the ad closes; without one it finishes at
-        // once. With an empty id nothing finishes here and only the stack is popped.
+        // once. With an empty id the first press only pops the stack; the next one, on the exit
+        // screen, closes as after an ad.
         if (fragmentMain != null) {
             if (!Constants.getDataInadsId().equals("")) {
                 showInAds();
@@ -127,6 +128,8 @@ public class ActivityIndex extends AppCompatActivity {
                 } else {
                     finish();
                 }
+            } else if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                closeActivity();
             }
             getSupportFragmentManager().popBackStack();
         }

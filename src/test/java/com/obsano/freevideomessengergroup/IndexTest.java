@@ -142,7 +142,7 @@ public class IndexTest {
     }
 
     @Test
-    public void backWithoutLoadedAdClosesAtOnceAndWithoutIdOnlyPops() {
+    public void backWithoutLoadedAdClosesAtOnceAndWithoutIdPopsThenCloses() {
         ActivityIndex index = startIndex();
         index.mInterstitialAd = new InterstitialAd(index);
         index.onBackPressed();
@@ -155,6 +155,11 @@ public class IndexTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
             assertFalse(noAds.isFinishing());
             assertTrue(noAds.getSupportFragmentManager().findFragmentById(R.id.contentContainer) instanceof AFragIndexInAd);
+            noAds.onBackPressed();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(noAds.getString(R.string.app_name), ((TextView) noAds.findViewById(R.id.txtExit)).getText().toString());
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1700));
+            assertTrue(noAds.isFinishing());
         } finally {
             Constants.setDataInadsId("YOUR_INTERSTITIAL_AD_UNIT_ID");
         }
