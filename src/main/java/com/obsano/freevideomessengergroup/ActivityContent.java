@@ -137,7 +137,7 @@ public class ActivityContent extends AppCompatActivity {
                     for (int i = 0; i < mContentItem.size(); i++) {
                         // The loop does not stop at a match, so with several READMORE items the
                         // last one is shared.
-                        if (mContentItem.get(i).getType().equals("READMORE")) {
+                        if (mContentItem.get(i).getType().equals(Tag.readmore)) {
                             shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, mContentItem.get(i).getReadMore());
                         }
                     }
